@@ -1,0 +1,67 @@
+package com.norderia.vaishnavasongs.models.song
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlin.jvm.Transient
+
+data class BengaliSong(
+    override val id: Int,
+    override val title: String,
+    override val titleEng: String,
+    override val category: String,
+    override val author: String,
+    override val lyrics: String,
+    override val translation: String,
+    override val link: String,
+    override var favourite: Boolean
+) :
+    Song(),
+    Parcelable {
+    // Not part of the parcel; always empty for this language
+    @Transient override val startLine: String = ""
+
+    /**
+     * Write order must match the read order in createFromParcel, and startLine is not written.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(title)
+        parcel.writeString(titleEng)
+        parcel.writeString(category)
+        parcel.writeString(author)
+        parcel.writeString(lyrics)
+        parcel.writeString(translation)
+        parcel.writeString(link)
+        // favourite is sent as an int, 1 or 0, and reading treats any nonzero as true.
+        parcel.writeInt(if (favourite) 1 else 0)
+    }
+
+    /**
+     * Zero means the parcel holds no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BengaliSong> {
+        override fun createFromParcel(parcel: Parcel): BengaliSong {
+            // Reads follow the order writeToParcel used; each as String cast throws if a null is
+            // read.
+            return BengaliSong(
+                parcel.readInt(),
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readString() as String,
+                parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<BengaliSong?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
