@@ -1,6 +1,5 @@
 package com.norderia.vaishnavasongs.application
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Application class.
  */
 @HiltAndroidApp
-class VaishnavaSongsApplication : Application() {
+class VaishnavaSongsApplication : Hilt_VaishnavaSongsApplication() {
 
     override fun onCreate() {
         super.onCreate()

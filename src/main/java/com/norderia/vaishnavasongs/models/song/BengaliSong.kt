@@ -2,9 +2,13 @@ package com.norderia.vaishnavasongs.models.song
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlin.jvm.Transient
 
+@Entity(tableName = "bengali_songs")
 data class BengaliSong(
+    @PrimaryKey
     override val id: Int,
     override val title: String,
     override val titleEng: String,

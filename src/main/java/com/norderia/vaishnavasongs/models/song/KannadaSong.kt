@@ -2,8 +2,12 @@ package com.norderia.vaishnavasongs.models.song
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "kannada_songs")
 data class KannadaSong(
+    @PrimaryKey
     override val id: Int,
     override val title: String,
     override val titleEng: String,

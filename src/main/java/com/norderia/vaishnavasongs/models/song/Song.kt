@@ -8,12 +8,12 @@ import android.os.Parcelable
 abstract class Song : Parcelable {
     abstract val id: Int
     abstract val title: String
-    abstract val titleEng: String?
-    abstract val startLine: String?
+    abstract val titleEng: String
+    abstract val startLine: String
     abstract val category: String
     abstract val author: String
     abstract val lyrics: String
-    abstract val translation: String?
-    abstract val link: String?
+    abstract val translation: String
+    abstract val link: String
     abstract var favourite: Boolean
 }

@@ -1,11 +1,15 @@
 package com.norderia.vaishnavasongs.models.song
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
+@Entity(tableName = "telugu_songs")
 @Parcelize
 data class TeluguSong(
+    @PrimaryKey
     override val id: Int,
     override val title: String,
     override val titleEng: String,

@@ -8,7 +8,7 @@ interface SettingsProtoStore {
     /**
      * Emits the current settings, then a new value after every later save.
      */
-    fun getSettings(): Flow<SettingsModel>
+    val settings: Flow<SettingsModel>
     suspend fun saveTextSize(textSize: Int)
     suspend fun saveLanguage(language: Language)
     suspend fun saveTheme(theme: Settings.Theme)

@@ -29,10 +29,8 @@ class SettingsProtoStoreImpl @Inject constructor(
     /**
      * Cold flow: the file is read only once collected, and each stored change is mapped again.
      */
-    private val settings: Flow<SettingsModel> =
+    override val settings: Flow<SettingsModel> =
         context.dataStore.data.map { proto -> protoToSettings(proto) }
-
-    override fun getSettings(): Flow<SettingsModel> = settings
 
     override suspend fun saveTextSize(textSize: Int) {
         // updateData runs this transform atomically with other writes; the returned copy replaces

@@ -1,13 +1,12 @@
 package com.norderia.vaishnavasongs.ui.onboarding
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.norderia.vaishnavasongs.databinding.ActivitySplashBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.norderia.vaishnavasongs.EventObserver
 import com.norderia.vaishnavasongs.R
@@ -16,7 +15,7 @@ import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageSelectFragment : Fragment() {
+class LanguageSelectFragment : Hilt_LanguageSelectFragment() {
 
     private lateinit var binding: FragmentLanguageSelectBinding
     private val viewModel: LanguageSelectViewModel by viewModels()

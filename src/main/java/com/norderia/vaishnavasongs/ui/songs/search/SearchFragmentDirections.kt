@@ -12,11 +12,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToSongsListFragment(
     val argument: Argument
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_searchFragment_to_songsListFragment
+    override fun getActionId(): Int = R.id.action_searchFragment_to_songsListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. The test uses the declared class, so every call takes the same branch.
@@ -38,11 +36,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToSongFragment(
     val song: Song
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_searchFragment_to_songFragment
+    override fun getActionId(): Int = R.id.action_searchFragment_to_songFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Song::class.java)) {
           // The key "song" must match the destination's argument name.

@@ -49,7 +49,7 @@ class SearchViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            settingsProtoStore.getSettings().collect { model ->
+            settingsProtoStore.settings.collect { model ->
                 fontSize.value = model.textSize
             }
         }
@@ -76,7 +76,7 @@ class SearchViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            protoStore.getHistory().collect {
+            protoStore.history.collect {
                 _history.value = it
             }
         }
@@ -111,6 +111,7 @@ class SearchViewModel @Inject constructor(
                     emit(emptyList())
                     showSnackbar(R.string.error_loading_database)
                 }
+                else -> {}
             }
         }
     }
@@ -123,6 +124,7 @@ class SearchViewModel @Inject constructor(
                     showSnackbar(R.string.error_loading_database)
                     emit(emptyList())
                 }
+                else -> {}
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
@@ -36,7 +35,7 @@ import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SongFragment : Fragment(), CollapsingToolbarListeners {
+class SongFragment : Hilt_SongFragment(), CollapsingToolbarListeners {
 
     protected val viewModel: SongViewModel by viewModels()
     private val args: SongFragmentArgs by navArgs()

@@ -103,15 +103,15 @@ class SongsListFragment : Hilt_SongsListFragment(), CollapsingToolbarListeners {
         toolbar.setupWithNavController(navHostController, appBarConfiguration)
 
         // set toolbar title
-        toolbarSongListFragment.toolbarText.text = viewModel.title
-        toolbarSongListFragment.title.text = viewModel.title
+        toolbarSongListFragment.toolbarText.text = viewModel.getTitle()
+        toolbarSongListFragment.title.text = viewModel.getTitle()
 
         // animate the collapsing toolbar title
         animateCollapsibleToolbarTitle(
-            appbarSongList = binding.appbarSongList,
-            toolbarCollapsing = binding.toolbarSongListFragment.toolbarCollapsing,
+            appBarLayout = binding.appbarSongList,
+            collapsingToolbarLayout = binding.toolbarSongListFragment.toolbarCollapsing,
             toolbar = binding.toolbarSongListFragment.toolbar,
-            text = binding.toolbarSongListFragment.toolbarText,
+            toolbarTitle = binding.toolbarSongListFragment.toolbarText,
             title = binding.toolbarSongListFragment.title
         )
     }

@@ -41,7 +41,7 @@ class SongsListViewModel @Inject constructor(
         emitAll(getSongs(listType))
     }.asLiveData()
 
-    private val list: LiveData<List<ListModel>> =
+    override val list: LiveData<List<ListModel>> =
         _songsList.switchMap { songs -> getList(songs).asLiveData() }
 
     fun setListType(type: Argument) {
@@ -69,12 +69,9 @@ class SongsListViewModel @Inject constructor(
                     emit(listOf())
                     showSnackbar(R.string.error_loading_database)
                 }
+                else -> {}
             }
         }
-    }
-
-    override fun getList(): LiveData<List<ListModel>> {
-        return list
     }
 
     /**

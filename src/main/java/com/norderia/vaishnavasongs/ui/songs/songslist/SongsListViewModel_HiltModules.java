@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SongsListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.norderia.vaishnavasongs.ui.songs.songslist.SongsListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SongsListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SongsListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep this identical to the @StringKey above, package included.
       return "com.norderia.vaishnavasongs.ui.songs.songslist.SongsListViewModel";

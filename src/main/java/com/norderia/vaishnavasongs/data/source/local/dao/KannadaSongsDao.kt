@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.norderia.vaishnavasongs.models.song.HindiSong
 import com.norderia.vaishnavasongs.models.song.KannadaSong
 import kotlinx.coroutines.flow.Flow
 
@@ -29,8 +28,8 @@ interface KannadaSongsDao {
     @Query("SELECT * FROM kannada_songs WHERE category LIKE :category")
     fun observeSongsByCategory(category: String): Flow<List<KannadaSong>>
 
-    @Query("SELECT * FROM hindi_songs WHERE favourite = 1")
-    fun observeFavoriteSongs(): Flow<List<HindiSong>>
+    @Query("SELECT * FROM kannada_songs WHERE favourite = 1")
+    fun observeFavoriteSongs(): Flow<List<KannadaSong>>
 
     @Query("SELECT * FROM kannada_songs")
     fun observeSongs(): Flow<List<KannadaSong>>

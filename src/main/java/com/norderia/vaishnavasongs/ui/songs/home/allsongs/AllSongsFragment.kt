@@ -10,13 +10,12 @@ import com.norderia.vaishnavasongs.EventObserver
 import com.norderia.vaishnavasongs.R
 import com.norderia.vaishnavasongs.databinding.FragmentAllSongsBinding
 import com.norderia.vaishnavasongs.ui.list.BaseListAdapter
-import com.norderia.vaishnavasongs.ui.list.ListFragment
 import com.norderia.vaishnavasongs.ui.songs.home.HomeFragmentDirections
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllSongsFragment : ListFragment() {
+class AllSongsFragment : Hilt_AllSongsFragment() {
 
     private lateinit var binding: FragmentAllSongsBinding
     override val viewModel: AllSongsViewModel by viewModels()

@@ -39,6 +39,7 @@ class AllSongsViewModel @Inject constructor(
                         showSnackbar(R.string.error_loading_database)
                         emit(listOf())
                     }
+                    else -> {}
                 }
             }
         }
@@ -76,7 +77,7 @@ class AllSongsViewModel @Inject constructor(
 
     override fun favoriteClicked(item: ListModel, toggleState: Boolean) {
         val song = _songsList.value!!.find { it.id == item.id }
-        song?.setFavourite(toggleState)
+        song?.favourite = toggleState
         // The favourite flag is set on the in-memory Song first, then saved. The launch is
         // cancelled if the view model is cleared.
         viewModelScope.launch {

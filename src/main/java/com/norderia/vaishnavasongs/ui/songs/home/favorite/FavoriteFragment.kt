@@ -10,13 +10,12 @@ import com.norderia.vaishnavasongs.EventObserver
 import com.norderia.vaishnavasongs.R
 import com.norderia.vaishnavasongs.databinding.FragmentFavoriteBinding
 import com.norderia.vaishnavasongs.ui.list.BaseListAdapter
-import com.norderia.vaishnavasongs.ui.list.BaseListFragment
 import com.norderia.vaishnavasongs.ui.songs.home.HomeFragmentDirections
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoriteFragment : BaseListFragment() {
+class FavoriteFragment : Hilt_FavoriteFragment() {
 
 
     private lateinit var binding: FragmentFavoriteBinding

@@ -1,0 +1,63 @@
+package com.norderia.vaishnavasongs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.norderia.vaishnavasongs.R;
+
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView navView;
+
+  @NonNull
+  public final FragmentContainerView songsHomeFragment;
+
+  @NonNull
+  public final ToolbarSongBinding toolbarSong;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView navView, FragmentContainerView songsHomeFragment, ToolbarSongBinding toolbarSong) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navView = navView;
+    this.songsHomeFragment = songsHomeFragment;
+    this.toolbarSong = toolbarSong;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+  }
+
+  public static FragmentHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+  }
+}
