@@ -1,0 +1,57 @@
+package com.norderia.vaishnavasongs
+
+import android.app.Activity
+import android.view.View
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.norderia.vaishnavasongs.ui.onboarding.SplashActivity
+import com.norderia.vaishnavasongs.ui.songs.SongsActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app as a user does, through its own activities and views. */
+object AppDriver {
+
+    fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /**
+     * First run: waits for language select, picks the language at [index] (English 0 … Odia 6),
+     * taps Get Started and starts the SongsActivity that the app asks for.
+     */
+    fun onboard(index: Int = 0): SongsActivity {
+        val splash = launchSplash()
+        check(settle(5000) { splash.findViewById<View>(R.id.radio_group) != null })
+        settle(500)
+        val radios = splash.findViewById<RadioGroup>(R.id.radio_group)!!
+        radios.getChildAt(index).performClick()
+        settle(500)
+        splash.findViewById<View>(R.id.button_get_started)!!.performClick()
+        settle(500)
+        return startNext(splash) as SongsActivity
+    }
+
+    /** Starts the activity that [from] asked Android to start. */
+    fun startNext(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        settle(1000)
+        return activity
+    }
+
+    fun navController(activity: Activity): NavController = activity.findNavController(R.id.songs_main_fragment)
+
+    /** The fragment shown by the songs graph, or by the home tabs when [tabs] is true. */
+    fun currentFragment(activity: FragmentActivity, tabs: Boolean = false): Fragment {
+        var host = activity.supportFragmentManager.findFragmentById(R.id.songs_main_fragment)!!
+        var fragment = host.childFragmentManager.primaryNavigationFragment!!
+        if (tabs) {
+            host = fragment.childFragmentManager.findFragmentById(R.id.songs_home_fragment)!!
+            fragment = host.childFragmentManager.primaryNavigationFragment!!
+        }
+        return fragment
+    }
+}

@@ -1,0 +1,53 @@
+package com.norderia.vaishnavasongs
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norderia.vaishnavasongs.ui.onboarding.languageselect.LanguageSelectFragment
+import com.norderia.vaishnavasongs.ui.onboarding.splash.SplashFragment
+import com.norderia.vaishnavasongs.ui.songs.SongsActivity
+import com.norderia.vaishnavasongs.ui.songs.home.HomeFragment
+import com.norderia.vaishnavasongs.ui.songs.home.allsongs.AllSongsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    @Test
+    fun firstRunShowsLanguageSelect() {
+        val splash = AppDriver.launchSplash()
+        assertTrue(splash.supportFragmentManager.findFragmentById(R.id.fragment_on_boarding) is SplashFragment)
+        settle(3000) { splash.supportFragmentManager.findFragmentById(R.id.fragment_on_boarding) is LanguageSelectFragment }
+        assertTrue(splash.supportFragmentManager.findFragmentById(R.id.fragment_on_boarding) is LanguageSelectFragment)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun chosenLanguageIsStoredAndSongsHomeOpens() {
+        val songs = AppDriver.onboard(index = 1) // Hindi
+        val home = AppDriver.currentFragment(songs)
+        assertTrue(home is HomeFragment)
+        val tabs = home.requireView().findViewById<BottomNavigationView>(R.id.nav_view)!!
+        assertEquals(4, tabs.menu.size())
+        val allSongs = AppDriver.currentFragment(songs, tabs = true)
+        assertTrue(allSongs is AllSongsFragment)
+        val list = allSongs.requireView().findViewById<RecyclerView>(R.id.recycler_all_songs)!!
+        settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        // The list is the stored language's: the Hindi songs.
+        assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun laterStartSkipsOnboarding() {
+        AppDriver.onboard()
+        val splash = AppDriver.launchSplash()
+        settle(3000) { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(SongsActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.supportFragmentManager.findFragmentById(R.id.fragment_on_boarding) is SplashFragment)
+    }
+}
