@@ -1,6 +1,7 @@
 package com.norderia.vaishnavasongs
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
@@ -11,11 +12,21 @@ import com.norderia.vaishnavasongs.ui.onboarding.SplashActivity
 import com.norderia.vaishnavasongs.ui.songs.SongsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.WeakHashMap
 
 /** Drives the app as a user does, through its own activities and views. */
 object AppDriver {
 
-    fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
+    fun launchSplash(): SplashActivity = start(Robolectric.buildActivity(SplashActivity::class.java)) as SplashActivity
+
+    private fun start(controller: ActivityController<*>): Activity {
+        val activity = controller.setup().get() as Activity
+        controllers[activity] = controller
+        return activity
+    }
 
     /**
      * First run: waits for language select, picks the language at [index] (English 0 … Odia 6),
@@ -36,8 +47,11 @@ object AppDriver {
     /** Starts the activity that [from] asked Android to start. */
     fun startNext(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+        val activity = start(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent))
+        // As Android does, an activity the manifest marks noHistory ends once another one covers it.
+        if (from.packageManager.getActivityInfo(from.componentName, 0).flags and ActivityInfo.FLAG_NO_HISTORY != 0) {
+            controllers.remove(from)!!.pause().stop().destroy()
+        }
         settle(1000)
         return activity
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 class SearchViewModel @Inject constructor(
@@ -164,7 +165,7 @@ class SearchViewModel @Inject constructor(
         when (searchItem.type) {
             SearchType.SONG -> {
                 viewModelScope.launch {
-                    _allSongs.collect { songs ->
+                    _allSongs.take(1).collect { songs ->
                         val song = songs.find { it.id == searchItem.id }
                         _navigateToSong.value = Event(song!!)
                     }

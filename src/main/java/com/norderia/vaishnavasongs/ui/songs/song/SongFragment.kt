@@ -28,8 +28,10 @@ import com.norderia.vaishnavasongs.data.Argument
 import com.norderia.vaishnavasongs.databinding.FragmentSongBinding
 import com.norderia.vaishnavasongs.ui.base.CollapsingToolbarListeners
 import com.norderia.vaishnavasongs.utils.animateCollapsibleToolbarTitle
+import com.norderia.vaishnavasongs.utils.ext.setupSnackbar
 import com.norderia.vaishnavasongs.utils.ext.startBounceAnimation
 import com.norderia.vaishnavasongs.utils.showShortToast
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.transition.MaterialElevationScale
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,6 +77,7 @@ class SongFragment : Hilt_SongFragment(), CollapsingToolbarListeners {
         setupCopy()
         setupFab()
         setupToast()
+        view.setupSnackbar(viewLifecycleOwner, viewModel.showSnackbar, Snackbar.LENGTH_SHORT)
         setupScaleDetector()
     }
 
