@@ -1,5 +1,6 @@
 package com.norderia.vaishnavasongs
 
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norderia.vaishnavasongs.ui.onboarding.languageselect.LanguageSelectFragment
@@ -34,6 +35,10 @@ class OnboardingTest {
         assertTrue(home is HomeFragment)
         val tabs = home.requireView().findViewById<BottomNavigationView>(R.id.nav_view)!!
         assertEquals(4, tabs.menu.size())
+        // The toolbar's start-up animation heads for its end state.
+        val toolbar = home.requireView().findViewById<MotionLayout>(R.id.motion_toolbar_card)!!
+        settle(2000) { toolbar.targetPosition == 1f }
+        assertEquals(1f, toolbar.targetPosition)
         val allSongs = AppDriver.currentFragment(songs, tabs = true)
         assertTrue(allSongs is AllSongsFragment)
         val list = allSongs.requireView().findViewById<RecyclerView>(R.id.recycler_all_songs)!!
