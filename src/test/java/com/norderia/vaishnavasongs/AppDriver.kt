@@ -30,15 +30,22 @@ object AppDriver {
 
     /**
      * First run: waits for language select, picks the language at [index] (English 0 … Odia 6),
-     * taps Get Started and starts the SongsActivity that the app asks for.
+     * rotates the screen first when [rotate] is true, taps Get Started and starts the SongsActivity
+     * that the app asks for.
      */
-    fun onboard(index: Int = 0): SongsActivity {
-        val splash = launchSplash()
+    fun onboard(index: Int = 0, rotate: Boolean = false): SongsActivity {
+        var splash = launchSplash()
         check(settle(5000) { splash.findViewById<View>(R.id.radio_group) != null })
         settle(500)
         val radios = splash.findViewById<RadioGroup>(R.id.radio_group)!!
         radios.getChildAt(index).performClick()
         settle(500)
+        if (rotate) {
+            val controller = controllers.remove(splash)!!.recreate()
+            splash = controller.get() as SplashActivity
+            controllers[splash] = controller
+            settle(1000)
+        }
         splash.findViewById<View>(R.id.button_get_started)!!.performClick()
         settle(500)
         return startNext(splash) as SongsActivity

@@ -8,12 +8,17 @@ import com.norderia.vaishnavasongs.ui.onboarding.splash.SplashFragment
 import com.norderia.vaishnavasongs.ui.songs.SongsActivity
 import com.norderia.vaishnavasongs.ui.songs.home.HomeFragment
 import com.norderia.vaishnavasongs.ui.songs.home.allsongs.AllSongsFragment
+import com.norderia.vaishnavasongs.protostore.settings.SettingsProtoStoreImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +50,23 @@ class OnboardingTest {
         settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
         // The list is the stored language's: the Hindi songs.
         assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun chosenLanguageOutlivesARotationBeforeGetStarted() {
+        val songs = AppDriver.onboard(index = 1, rotate = true) // Hindi
+        val list = AppDriver.currentFragment(songs, tabs = true).requireView().findViewById<RecyclerView>(R.id.recycler_all_songs)!!
+        settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun startedFlagIsStoredAsGiven() = runBlocking {
+        val store = SettingsProtoStoreImpl(RuntimeEnvironment.getApplication())
+        store.isStarted(true)
+        assertTrue(store.settings.first().isStarted)
+        store.isStarted(false)
+        assertFalse(store.settings.first().isStarted)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.norderia.vaishnavasongs.models.song.Song
 import com.norderia.vaishnavasongs.ui.songs.search.SearchUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,6 +54,17 @@ class SearchRulesTest {
             hi(6, "Sri Caitanya", "Sri Caitanya", "Rupa"))
         assertEquals(listOf("Siksastakam|SONG|2"), search("siksa", *songs))
         assertEquals(listOf("Sri Caitanya|SONG|3"), search("caitanya", *songs))
+    }
+
+    @Test
+    fun eachNewSongsOrAuthorsListReplacesTheEarlierMatches() {
+        val before = listOf(en(1, "Sri Guru Pranama", "om ajnana"), en(2, "Sri Nrsimha Pranama", "namas te"))
+        val after = listOf(en(2, "Sri Nrsimha Pranama", "namas te", "Rupa"))
+        val results = runBlocking {
+            SearchUtil.search("r", flowOf(before, after),
+                flowOf(before.map { Author.fromSong(it) }.distinctBy { it.name }, after.map { Author.fromSong(it) })).toList()
+        }.last().map { it.title }
+        assertEquals(listOf("Rupa", "Sri Nrsimha Pranama"), results)
     }
 
     @Test

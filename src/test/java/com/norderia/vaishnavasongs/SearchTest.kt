@@ -15,10 +15,12 @@ import com.norderia.vaishnavasongs.ui.songs.search.SearchFragment
 import com.norderia.vaishnavasongs.ui.songs.songslist.SongsListFragment
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Search as a user reaches it: the home search bar and a songs list's search icon. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +117,27 @@ class SearchTest {
         settle(1000)
         app.onBackPressedDispatcher.onBackPressed()
         settle(3000)
+        assertTrue(shown() is SearchFragment)
+    }
+
+    @Test
+    fun storedSongThatIsNoLongerThereLeavesSearchOpen() {
+        File(RuntimeEnvironment.getApplication().filesDir, "datastore").mkdirs()
+        File(RuntimeEnvironment.getApplication().filesDir, "datastore/history.pb").writeBytes(History.newBuilder()
+            .addSearchItem(History.SearchItem.newBuilder().setId(99).setTitle("Gone")).build().toByteArray())
+        val search = searchFromHome()
+        settle(3000) { rows(search).size == 1 }
+        // On a device an exception thrown in the view model's scope ends the app.
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            tap(search, "Gone")
+            settle(2000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertNull(crash)
         assertTrue(shown() is SearchFragment)
     }
 

@@ -5,6 +5,7 @@ import com.norderia.vaishnavasongs.data.Result
 import com.norderia.vaishnavasongs.data.source.SongsRepositoryImpl
 import com.norderia.vaishnavasongs.data.source.local.LocalSongsRepositoryImpl
 import com.norderia.vaishnavasongs.di.DataModule
+import com.norderia.vaishnavasongs.models.Author
 import com.norderia.vaishnavasongs.models.enums.Category
 import com.norderia.vaishnavasongs.models.enums.Language
 import com.norderia.vaishnavasongs.models.song.BengaliSong
@@ -72,6 +73,8 @@ class SongListsRulesTest {
             val authors = runBlocking { getListModels(all) }
             assertEquals(language.name, authors.map { it.title }.sorted(), authors.map { it.title })
             assertEquals(language.name, all.map { it.author }.toSet().size, authors.size)
+            // An author taken from each of its songs is one author, in a set as in a list.
+            assertEquals(language.name, authors.size, all.map { Author.fromSong(it) }.toSet().size)
             for (author in authors) {
                 val songs = local.observeSongsByAuthor(language, author.title).songs()
                 assertEquals(all.filter { it.author == author.title }, songs)

@@ -80,7 +80,7 @@ sealed class Argument : Parcelable {
         }
     }
 
-    override fun toString(): String {
+    final override fun toString(): String {
         return when (this) {
             is AllSongs -> "All Songs"
             is AuthorArg -> "Author[" + this.name + "]"

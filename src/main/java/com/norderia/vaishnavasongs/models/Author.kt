@@ -35,8 +35,6 @@ data class Author(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + name.hashCode()
-        return result
+        return name.hashCode()
     }
 }

@@ -54,7 +54,7 @@ class SettingsProtoStoreImpl @Inject constructor(
 
     override suspend fun isStarted(isStarted: Boolean) {
         context.dataStore.updateData { preferences ->
-            return@updateData preferences.toBuilder().setIsStarted(true).build()
+            return@updateData preferences.toBuilder().setIsStarted(isStarted).build()
         }
     }
 }

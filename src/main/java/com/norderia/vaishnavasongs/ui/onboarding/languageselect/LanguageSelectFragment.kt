@@ -42,9 +42,8 @@ class LanguageSelectFragment : Hilt_LanguageSelectFragment() {
         // Needed so data-bound LiveData expressions refresh and stop with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         setupRadio()
-        // This runs every time the view is created, rotation included, so it rewrites the stored
-        // defaults each time.
-        viewModel.initialize(Language.English)
+        // Only on the first creation: after a rotation it would write English over the choice.
+        if (savedInstanceState == null) viewModel.initialize(Language.English)
         setupNavigation()
     }
 

@@ -39,8 +39,8 @@ object SearchUtil {
      * Text is lowercased before matching, so case is ignored only when query is already lowercase.
      */
     private fun searchSongs(query: String, songs: Flow<List<Song>>) = flow {
-        val searchItems = arrayListOf<SearchItem>()
         songs.collect { list ->
+            val searchItems = arrayListOf<SearchItem>()
             list.forEach { song ->
                 if (song.title.lowercase().contains(query)) searchItems.add(SearchItem.fromSong(song))
                 if (song is EnglishSong) {
@@ -56,8 +56,8 @@ object SearchUtil {
     }
 
     private fun searchAuthors(query: String, authors: Flow<List<Author>>) = flow {
-        val searchItems = arrayListOf<SearchItem>()
         authors.collect { list ->
+            val searchItems = arrayListOf<SearchItem>()
             list.forEach { author ->
                 if (author.name.lowercase().contains(query)) searchItems.add(SearchItem.fromAuthor(author))
             }

@@ -167,7 +167,7 @@ class SearchViewModel @Inject constructor(
                 viewModelScope.launch {
                     _allSongs.take(1).collect { songs ->
                         val song = songs.find { it.id == searchItem.id }
-                        _navigateToSong.value = Event(song!!)
+                        song?.let { _navigateToSong.value = Event(it) }
                     }
                 }
             }
