@@ -3,12 +3,12 @@ package com.norderia.vaishnavasongs
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norderia.vaishnavasongs.protostore.settings.SettingsProtoStoreImpl
 import com.norderia.vaishnavasongs.ui.onboarding.languageselect.LanguageSelectFragment
 import com.norderia.vaishnavasongs.ui.onboarding.splash.SplashFragment
 import com.norderia.vaishnavasongs.ui.songs.SongsActivity
 import com.norderia.vaishnavasongs.ui.songs.home.HomeFragment
 import com.norderia.vaishnavasongs.ui.songs.home.allsongs.AllSongsFragment
-import com.norderia.vaishnavasongs.protostore.settings.SettingsProtoStoreImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

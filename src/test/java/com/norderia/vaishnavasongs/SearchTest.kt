@@ -122,8 +122,9 @@ class SearchTest {
 
     @Test
     fun storedSongThatIsNoLongerThereLeavesSearchOpen() {
-        File(RuntimeEnvironment.getApplication().filesDir, "datastore").mkdirs()
-        File(RuntimeEnvironment.getApplication().filesDir, "datastore/history.pb").writeBytes(History.newBuilder()
+        val stored = File(RuntimeEnvironment.getApplication().filesDir, "datastore/history.pb")
+        stored.parentFile!!.mkdirs()
+        stored.writeBytes(History.newBuilder()
             .addSearchItem(History.SearchItem.newBuilder().setId(99).setTitle("Gone")).build().toByteArray())
         val search = searchFromHome()
         settle(3000) { rows(search).size == 1 }
