@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.norderia.vaishnavasongs.DEFAULT_FONT_SIZE
 import com.norderia.vaishnavasongs.models.ListModel
 import com.norderia.vaishnavasongs.protostore.settings.SettingsProtoStore
 import com.norderia.vaishnavasongs.ui.base.BaseViewModel
@@ -20,7 +21,7 @@ abstract class ListViewModel(private val protoStore: SettingsProtoStore) : BaseV
     /**
      * Starts at 18 so the adapter's non-null read works before the first settings value arrives.
      */
-    val textSize = MutableLiveData(18)
+    val textSize = MutableLiveData(DEFAULT_FONT_SIZE)
 
     init {
         // Collection lives in viewModelScope and stops when the ViewModel is cleared; every

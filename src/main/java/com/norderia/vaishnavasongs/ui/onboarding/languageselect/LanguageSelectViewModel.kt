@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.norderia.vaishnavasongs.DEFAULT_FONT_SIZE
 import com.norderia.vaishnavasongs.Event
 import com.norderia.vaishnavasongs.data.Settings
 import com.norderia.vaishnavasongs.models.enums.Language
@@ -48,8 +49,7 @@ class LanguageSelectViewModel @Inject constructor(private val protoStore: Settin
      */
     fun initialize(language: Language) {
         viewModelScope.launch {
-            val textSize = 18
-            protoStore.saveTextSize(textSize)
+            protoStore.saveTextSize(DEFAULT_FONT_SIZE)
             protoStore.saveLanguage(language)
             protoStore.saveTheme(Settings.Theme.Default)
             protoStore.isStarted(true)

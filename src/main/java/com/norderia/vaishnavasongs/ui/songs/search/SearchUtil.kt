@@ -1,5 +1,6 @@
 package com.norderia.vaishnavasongs.ui.songs.search
 
+import com.norderia.vaishnavasongs.MAX_HIST_STORAGE
 import com.norderia.vaishnavasongs.models.Author
 import com.norderia.vaishnavasongs.models.SearchItem
 import com.norderia.vaishnavasongs.models.song.EnglishSong
@@ -68,7 +69,7 @@ object SearchUtil {
     fun getListToSave(list: List<SearchItem>): List<SearchItem> {
         val titlesSeen = HashSet<String>()
         val listToSave = list.filter { title -> titlesSeen.add(title.title) } as MutableList<SearchItem>
-        if (listToSave.size > 6) listToSave.removeAt(6)
+        if (listToSave.size > MAX_HIST_STORAGE) listToSave.removeAt(MAX_HIST_STORAGE)
         return listToSave
     }
 }

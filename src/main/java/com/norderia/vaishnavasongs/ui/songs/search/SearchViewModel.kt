@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
+import com.norderia.vaishnavasongs.DEFAULT_FONT_SIZE
 import com.norderia.vaishnavasongs.Event
 import com.norderia.vaishnavasongs.R
 import com.norderia.vaishnavasongs.data.Argument
@@ -46,7 +47,7 @@ class SearchViewModel @Inject constructor(
     /**
      * 18 is shown until the settings store emits its first value.
      */
-    val fontSize: MutableLiveData<Int> = MutableLiveData(18)
+    val fontSize: MutableLiveData<Int> = MutableLiveData(DEFAULT_FONT_SIZE)
 
     init {
         viewModelScope.launch {

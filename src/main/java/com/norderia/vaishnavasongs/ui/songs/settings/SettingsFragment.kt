@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SeekBarPreference
+import com.norderia.vaishnavasongs.MAX_FONT_SIZE
+import com.norderia.vaishnavasongs.MIN_FONT_SIZE
 import com.norderia.vaishnavasongs.R
 import com.norderia.vaishnavasongs.data.Settings
 import com.norderia.vaishnavasongs.models.enums.Language
@@ -73,8 +75,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val fontPreference: SeekBarPreference? = findPreference("fontSize")
 
         // This range is set here, so it overrides any min or max in the XML.
-        fontPreference?.min = 14
-        fontPreference?.max = 26
+        fontPreference?.min = MIN_FONT_SIZE
+        fontPreference?.max = MAX_FONT_SIZE
 
         viewModel.textSize.observe(viewLifecycleOwner) { textSize ->
             fontPreference?.value = textSize

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.norderia.vaishnavasongs.DEFAULT_FONT_SIZE
 import com.norderia.vaishnavasongs.data.Settings
 import com.norderia.vaishnavasongs.models.enums.Language
 import com.norderia.vaishnavasongs.protostore.history.HistoryProtoStore
@@ -50,7 +51,7 @@ class SettingsViewModel @Inject constructor(private val protoStore: SettingsProt
   fun restoreDefaults() {
     viewModelScope.launch {
       protoStore.saveLanguage(Language.English)
-      protoStore.saveTextSize(18)
+      protoStore.saveTextSize(DEFAULT_FONT_SIZE)
       protoStore.saveTheme(Settings.Theme.Default)
       historyProtoStore.clearHistory()
     }

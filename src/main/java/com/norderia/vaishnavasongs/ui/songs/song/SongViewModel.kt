@@ -7,6 +7,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.norderia.vaishnavasongs.Event
+import com.norderia.vaishnavasongs.MAX_FONT_SIZE
+import com.norderia.vaishnavasongs.MIN_FONT_SIZE
 import com.norderia.vaishnavasongs.R
 import com.norderia.vaishnavasongs.data.source.SongsRepository
 import com.norderia.vaishnavasongs.models.song.Song
@@ -88,14 +90,14 @@ class SongViewModel
         // Steps are one point per call and stop at 26 (and at 14 below), so a value of 25 saves
         // 26, and a further call shows the snackbar. The saved size comes back through the
         // settings flow into textSize.
-        if (textSize.value!! < 26) {
+        if (textSize.value!! < MAX_FONT_SIZE) {
             viewModelScope.launch { protoStore.saveTextSize(textSize.value!! + 1)
             }
         } else showSnackbar(R.string.toast_max_font_reached)
     }
 
     fun decreaseFontSize() {
-        if (textSize.value!! > 14) {
+        if (textSize.value!! > MIN_FONT_SIZE) {
             viewModelScope.launch { protoStore.saveTextSize(textSize.value!! - 1)
             }
         } else showSnackbar(R.string.toast_min_font_reached)
