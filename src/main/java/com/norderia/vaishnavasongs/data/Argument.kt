@@ -18,16 +18,16 @@ sealed class Argument : Parcelable {
 
         @JvmField
         val CREATOR: Parcelable.Creator<AllSongs> = object : Parcelable.Creator<AllSongs> {
-            override fun createFromParcel(p0: Parcel): AllSongs {
+            override fun createFromParcel(parcel: Parcel): AllSongs {
                 // Reads back the marker int written by writeToParcel, keeping the parcel position
                 // aligned.
-                p0.readInt()
+                parcel.readInt()
                 // Returns the singleton, so the unparcelled value is the same AllSongs object.
                 return AllSongs
             }
 
-            override fun newArray(p0: Int): Array<AllSongs?> {
-                return arrayOfNulls(p0)
+            override fun newArray(size: Int): Array<AllSongs?> {
+                return arrayOfNulls(size)
             }
         }
     }

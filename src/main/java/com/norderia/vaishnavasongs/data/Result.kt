@@ -14,9 +14,9 @@ sealed class Result<out R> {
 
     override fun toString(): String {
         return when (this) {
-            is Success<*> -> return "Success[data=$data]"
-            is Error -> return "Error[exception=$exception]"
-            is Loading -> return "Loading"
+            is Success<*> -> "Success[data=$data]"
+            is Error -> "Error[exception=$exception]"
+            is Loading -> "Loading"
         }
     }
 }

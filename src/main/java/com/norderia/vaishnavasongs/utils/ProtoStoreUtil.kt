@@ -54,8 +54,7 @@ fun searchTypeToProto(searchType: SearchType): History.SearchType {
 }
 
 fun searchListToProto(list: List<SearchItem>): List<History.SearchItem> {
-    // This throws if any item's toProto returns null.
-    return list.map { it.toProto()!! }
+    return list.map { it.toProto() }
 }
 
 fun protoToSearchList(list: List<History.SearchItem>): List<SearchItem> {

@@ -38,7 +38,7 @@ fun View.setupSnackbar(
  */
 fun View.requestKeyboardFocus() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE)
-                as InputMethodManager).showSoftInput((this), InputMethodManager.SHOW_IMPLICIT)
+                as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
 

@@ -30,7 +30,7 @@ object SearchUtil {
             val titlesSeen = HashSet<String>()
             // add returns false for a title already seen, so only the first item per title is
             // kept.
-            searchItems.filter { title -> titlesSeen.add(title.title) }
+            searchItems.filter { item -> titlesSeen.add(item.title) }
         }.collect { searchItems ->
             emit(searchItems)
         }
@@ -68,7 +68,7 @@ object SearchUtil {
 
     fun getListToSave(list: List<SearchItem>): List<SearchItem> {
         val titlesSeen = HashSet<String>()
-        val listToSave = list.filter { title -> titlesSeen.add(title.title) } as MutableList<SearchItem>
+        val listToSave = list.filter { item -> titlesSeen.add(item.title) } as MutableList<SearchItem>
         if (listToSave.size > MAX_HIST_STORAGE) listToSave.removeAt(MAX_HIST_STORAGE)
         return listToSave
     }

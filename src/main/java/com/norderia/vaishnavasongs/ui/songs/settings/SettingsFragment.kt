@@ -90,7 +90,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun setupLanguagePreference() {
         val languagePreference: ListPreference? = findPreference("selectLanguage")
         viewModel.language.observe(viewLifecycleOwner) { language ->
-            when (language!!) {
+            when (language) {
                 Language.English -> languagePreference?.setValueIndex(0)
                 Language.Hindi -> languagePreference?.setValueIndex(1)
                 Language.Gujarati -> languagePreference?.setValueIndex(2)

@@ -10,9 +10,7 @@ fun setTextSize(
     textSize: Int?
 ) {
     textSize?.let {
-        val roman = TypedValue.COMPLEX_UNIT_SP
         // The title is drawn 6sp larger than the stored size, so 14 becomes 20sp.
-        val value = textSize.plus(6)
-        textView.setTextSize(roman, value.toFloat())
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (textSize + 6).toFloat())
     }
 }

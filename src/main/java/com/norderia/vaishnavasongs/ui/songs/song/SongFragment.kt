@@ -57,7 +57,7 @@ class SongFragment : Hilt_SongFragment(), CollapsingToolbarListeners {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSongBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         val activity = requireActivity() as AppCompatActivity
         // The toolbar becomes the support action bar before the options menu is requested, so
         // menu_song is inflated into this toolbar.
@@ -70,8 +70,8 @@ class SongFragment : Hilt_SongFragment(), CollapsingToolbarListeners {
         super.onViewCreated(view, savedInstanceState)
         // Binding to the view lifecycle lets data-bound LiveData stop updating once the view is
         // destroyed.
-        binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.toolbarSongFragment.setListener(this)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.toolbarSongFragment.listener = this
         setupSong()
         setupToolbar()
         setupCopy()

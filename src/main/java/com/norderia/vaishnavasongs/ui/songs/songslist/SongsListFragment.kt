@@ -76,7 +76,6 @@ class SongsListFragment : Hilt_SongsListFragment(), CollapsingToolbarListeners {
     }
 
     override fun setupListAdapter() {
-        val viewModel = this.viewModel
         val adapter = BaseListAdapter(viewModel)
         with(binding.recyclerSongsList) {
             addDivider(this)

@@ -78,12 +78,11 @@ class SongsListViewModel @Inject constructor(
      * Maps each song to one ListModel in the same order; empty input emits an empty list.
      */
     private fun getList(songs: List<Song>): Flow<List<ListModel>> = flow {
-        val iList = mutableListOf<ListModel>()
+        val list = mutableListOf<ListModel>()
         for (song in songs) {
-            val li: ListModel = ListModel.fromSong(song)
-            iList.add(li)
+            list.add(ListModel.fromSong(song))
         }
-        emit(iList)
+        emit(list)
     }
 
     private val _itemClicked = MutableLiveData<Event<Song>>()
