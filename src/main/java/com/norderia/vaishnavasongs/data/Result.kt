@@ -1,3 +1,5 @@
+@file:JvmName("ResultKt")
+
 package com.norderia.vaishnavasongs.data
 
 /**
@@ -20,3 +22,9 @@ sealed class Result<out R> {
         }
     }
 }
+
+/**
+ * True if [Result] is of type [Result.Success] with non-null data
+ */
+val Result<*>.succeeded
+    get() = this is Result.Success && data != null
