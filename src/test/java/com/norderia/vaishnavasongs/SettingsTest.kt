@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.os.Looper
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
@@ -195,7 +196,13 @@ class SettingsTest {
         pick("selectLanguage", 1)
         assertEquals(Settings.Language.Hindi, stored().language)
         assertEquals(0, History.parseFrom(historyFile().readBytes()).searchItemCount)
-        back()
+        // Back binds the English rows, with their favourite, once more: that saves nothing.
+        val uncaught = mutableListOf<Throwable>()
+        val main = Looper.getMainLooper().thread
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try { back() } finally { main.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), uncaught)
         val list = homeList()
         settle(2000) { list.adapter!!.itemCount == 5 }
         assertEquals(5, list.adapter!!.itemCount)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import android.widget.ToggleButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.norderia.vaishnavasongs.ui.list.BaseListAdapter
 import com.norderia.vaishnavasongs.ui.songs.SongsActivity
 import com.norderia.vaishnavasongs.ui.songs.home.HomeFragment
 import com.norderia.vaishnavasongs.ui.songs.search.SearchFragment
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SongScreenTest {
@@ -121,6 +124,14 @@ class SongScreenTest {
         assertTrue(settle(3000) { list()?.adapter?.itemCount == 2 })
         open("Sri Guru Pranama", R.id.recycler_favorite_songs)
         assertTrue(screen.findViewById<ToggleButton>(R.id.button_favourite)!!.isChecked)
+        // Read past the 5 s after which the hidden list stops collecting, then removed: back binds
+        // the rows that list held, and the favourite stays removed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        screen.findViewById<ToggleButton>(R.id.button_favourite)!!.performClick()
+        settle(500)
+        back()
+        settle(2000)
+        assertEquals(listOf("Hare Krishna Maha-mantra"), (list()!!.adapter as BaseListAdapter).currentList.map { it.title })
     }
 
     @Test

@@ -37,6 +37,10 @@ class BaseListAdapter(private val listViewModel: ListViewModel) :
             // 18 and only receives settings values.
             binding.textListTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewModel.textSize.value!!.toFloat())
             binding.model = item
+            // Cleared while the row's own state is bound, so that only a tap reports a toggle.
+            binding.buttonFavourite.setOnCheckedChangeListener(null)
+            // Forces data binding to be executed immediately
+            binding.executePendingBindings()
             binding.buttonFavourite.run {
                 // Replaced on every bind so a recycled holder reports toggles for its current
                 // item, not the previous one.
@@ -45,8 +49,6 @@ class BaseListAdapter(private val listViewModel: ListViewModel) :
                     startBounceAnimation()
                 }
             }
-            // Forces data binding to be executed immediately
-            binding.executePendingBindings()
         }
 
         companion object {
